@@ -1,0 +1,16 @@
+package app.core;
+
+import android.content.Context;
+
+import d.a.a.t;
+
+/**
+ * Callback for a chosen text or item; getContext supplies the Android context.
+ */
+public interface ActionListener {
+    public void onTextSelected(String title, int whichTags, RequestInfo request);
+
+    public void onItemSelected(t obj, int whichTags, RequestInfo request);
+
+    public Context getContext();
+}

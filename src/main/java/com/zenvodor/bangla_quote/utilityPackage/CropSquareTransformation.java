@@ -1,0 +1,30 @@
+package com.zenvodor.bangla_quote.utilityPackage;
+
+import android.graphics.Bitmap;
+
+import d.d.a.c0;
+
+public class CropSquareTransformation implements c0 {
+
+    private int left;
+    private int top;
+
+    @Override
+    public Bitmap a(Bitmap source) {
+        int size = Math.min(source.getWidth(), source.getHeight());
+        // Kept in fields so b() can report the offsets of the most recent crop.
+        left = (source.getWidth() - size) / 2;
+        top = (source.getHeight() - size) / 2;
+        Bitmap squaredBitmap = Bitmap.createBitmap(source, left, top, size, size);
+        // The source is recycled only when createBitmap returned a new bitmap.
+        if (squaredBitmap != source) {
+            source.recycle();
+        }
+        return squaredBitmap;
+    }
+
+    @Override
+    public String b() {
+        return "CropSquareTransformation(width=" + left + ", height=" + top + ")";
+    }
+}

@@ -1,0 +1,114 @@
+package com.zenvodor.bangla_quote.utilityPackage;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.core.app.h_2;
+
+import app.prefs.NotificationConstants;
+import app.prefs.NotificationPrefs;
+
+import com.zenvodor.bangla_quote.R;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.u;
+
+public class firebase extends FirebaseMessagingService {
+
+    private Intent targetIntent;
+
+    /**
+     * The "default" channel must exist on Android O and later before the builder at 328 posts to
+     * it. Creating it again with the same id leaves the existing channel in place.
+     */
+    private void createNotificationChannel() {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            notificationManager = getSystemService(NotificationManager.class);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channelDefault = new NotificationChannel("default",
+                    "Notification", NotificationManager.IMPORTANCE_LOW);
+            notificationManager.createNotificationChannel(channelDefault);
+        }
+
+    }
+
+    private void showNotification(String body, String title) {
+
+        NotificationPrefs notificationPrefs = NotificationPrefs.getInstance(this);
+        // The id is stored in prefs and goes up by one for each notification, so a new one does
+        // not replace an earlier one.
+        int notificationId = notificationPrefs.getNotificationId();
+        notificationPrefs.setNotificationId(notificationId + 1);
+
+        Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, targetIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+
+        h_2.e_2 builder = new h_2.e_2(this, "default");
+        builder.u(R.mipmap.ic_launcher);
+        builder.j(body);
+        builder.k(title);
+        builder.f(true);
+        builder.v(soundUri);
+        builder.i(pendingIntent);
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationManager.notify(notificationId, builder.b());
+    }
+
+    @Override
+    public void p(u remoteMessage) {
+
+        createNotificationChannel();
+        String body = remoteMessage.i().a();
+        String title = remoteMessage.i().c();
+        String type = remoteMessage.h().get(NotificationConstants.ExtraKeys.defaultType);
+        String url = remoteMessage.h().get(NotificationConstants.ExtraKeys.urlKey);
+        // Only title is defaulted to an empty string. body is passed on as received.
+        if (title == null) {
+            title = "";
+        }
+
+        // type takes priority over url. With neither set, the method returns early: no
+        // notification is shown and the id counter does not move.
+        if (type != null) {
+            Log.e("fcm send body", body);
+            Log.e("fcm send title", title);
+            Log.e("fcm send market", type);
+            try {
+                Uri uri = Uri.parse("market://details?id=" + type);
+                targetIntent = new Intent(Intent.ACTION_VIEW, uri);
+                targetIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+            } catch (ActivityNotFoundException ex) {
+                targetIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + type));
+            }
+        } else if (url != null) {
+            Log.e("fcm send body", body);
+            Log.e("fcm send title", title);
+            Log.e("fcm send market", url);
+            targetIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        } else {
+            return;
+        }
+
+        showNotification(body, title);
+
+    }
+
+    @Override
+    public void r(String token) {
+        // The token is only logged. It is neither stored nor sent anywhere.
+        Log.e("NEW_TOKEN", "token refreshed");
+    }
+
+}
