@@ -18,7 +18,7 @@ public class CustomQuotesActivity extends BaseAdActivity
     @Override
     public void onQuoteClick(String id) {
         Log.e(TAG, "open called with id" + id);
-        Intent intent = new Intent(CustomQuotesActivity.this, QuoteDetailsWithImageActivty.class);
+        Intent intent = new Intent(CustomQuotesActivity.this, QuoteDetailsActivity.class);
         // Keep the "quote_id" extra key the same as in the other onQuoteClick handlers.
         intent.putExtra("quote_id", id);
         startActivity(intent);

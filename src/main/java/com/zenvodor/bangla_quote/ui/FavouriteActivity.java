@@ -20,7 +20,7 @@ public class FavouriteActivity extends BaseAdActivity implements QuoteClickListe
     @Override
     public void onQuoteClick(String id) {
         Log.e(TAG, "open called with id" + id);
-        Intent intent = new Intent(FavouriteActivity.this, QuoteDetailsWithImageActivty.class);
+        Intent intent = new Intent(FavouriteActivity.this, QuoteDetailsActivity.class);
         intent.putExtra("quote_id", id);
         startActivity(intent);
     }

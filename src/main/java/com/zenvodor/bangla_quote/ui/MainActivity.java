@@ -577,7 +577,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     @Override
     public void onQuoteClick(String quote_id){
         Log.e(TAG,"open called with id"+quote_id);
-        Intent intent=new Intent(MainActivity.this, QuoteDetailsWithImageActivty.class);
+        Intent intent=new Intent(MainActivity.this, QuoteDetailsActivity.class);
         intent.putExtra("quote_id",quote_id);
         startActivity(intent);
     }

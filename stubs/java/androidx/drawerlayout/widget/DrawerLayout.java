@@ -1,0 +1,56 @@
+// Stand-in for the drawer layout: a FrameLayout whose start-gravity child is the drawer, shown only
+// while open.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        h();
+    }
+
+    private View drawer(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int childGravity = ((LayoutParams) child.getLayoutParams()).gravity;
+            if (childGravity != -1 && (childGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == (gravity & Gravity.HORIZONTAL_GRAVITY_MASK)) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the drawer at this gravity is open. */
+    public boolean C(int gravity) {
+        View drawer = drawer(gravity);
+        return drawer != null && drawer.getVisibility() == VISIBLE;
+    }
+
+    /** Closes the drawers. */
+    public void h() {
+        View drawer = drawer(Gravity.START);
+        if (drawer != null) {
+            drawer.setVisibility(GONE);
+        }
+    }
+
+    /** Opens the drawer at this gravity. */
+    public void K(int gravity) {
+        View drawer = drawer(gravity);
+        if (drawer != null) {
+            drawer.setVisibility(VISIBLE);
+            drawer.bringToFront();
+        }
+    }
+}

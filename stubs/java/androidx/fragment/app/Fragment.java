@@ -1,0 +1,10 @@
+// Stand-in for the support fragment base: hands on to android.app.Fragment.
+package androidx.fragment.app;
+
+public class Fragment extends android.app.Fragment {
+
+    /** Whether the fragment is visible. */
+    public final boolean R() {
+        return isVisible();
+    }
+}

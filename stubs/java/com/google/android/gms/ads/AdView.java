@@ -1,0 +1,17 @@
+// Plain stand-in for a banner ad view: an empty view that loads nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads an ad. */
+    public void b(AdRequest request) {
+    }
+}

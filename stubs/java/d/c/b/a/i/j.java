@@ -1,0 +1,22 @@
+// Stand-in for the transport runtime's executor module: a single background thread behind k.
+package d.c.b.a.i;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+final class j implements e.a.b_2<Executor> {
+  static j a() {
+    return new j();
+  }
+
+  @Override
+  public Executor get() {
+    return new k(
+        Executors.newSingleThreadExecutor(
+            task -> {
+              Thread thread = new Thread(task);
+              thread.setDaemon(true);
+              return thread;
+            }));
+  }
+}
