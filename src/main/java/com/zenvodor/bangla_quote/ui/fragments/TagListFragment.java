@@ -29,10 +29,10 @@ public class TagListFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Cursor row = (Cursor) adapter.getItem(position);
-                Intent intent = new Intent(view.getContext(), CustomQuotesActivity.class);
+                Intent intent = new Intent(parent.getContext(), CustomQuotesActivity.class);
                 intent.putExtra(idKey, String.valueOf(id));
                 intent.putExtra("name", row.getString(row.getColumnIndex("name")));
-                view.getContext().startActivity(intent);
+                parent.getContext().startActivity(intent);
             }
         });
         return list;
