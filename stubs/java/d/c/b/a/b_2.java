@@ -9,9 +9,6 @@ public final class b_2 {
   }
 
   public static b_2 b(String name) {
-    if (name == null) {
-      throw new NullPointerException("name is null");
-    }
     return new b_2(name);
   }
 

@@ -6,9 +6,6 @@ public final class g_2 {
   private final byte[] bytes;
 
   public g_2(d.c.b.a.b_2 encoding, byte[] bytes) {
-    if (encoding == null || bytes == null) {
-      throw new NullPointerException();
-    }
     this.encoding = encoding;
     this.bytes = bytes;
   }

@@ -75,10 +75,6 @@ final class l {
     }
 
     l a() {
-      if (context == null || event == null || name == null || transformer == null
-          || encoding == null) {
-        throw new IllegalStateException("Missing required properties");
-      }
       return new l(this);
     }
   }

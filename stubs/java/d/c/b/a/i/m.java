@@ -55,9 +55,6 @@ public final class m {
     }
 
     public m a() {
-      if (backendName == null) {
-        throw new IllegalStateException("Missing required properties: backendName");
-      }
       return new m(backendName, extras, 0);
     }
   }
