@@ -1,5 +1,6 @@
 // Plain stand-in for Firebase's messaging service: a message arrives as a started-service intent
-// whose extras are the data, with "title" and "body" as the notification.
+// whose extras are the data, with "title" and "body" as the notification. An intent with the action
+// NEW_TOKEN carries a new token in its "token" extra and reaches r(token) instead.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -20,8 +21,15 @@ public class FirebaseMessagingService extends Service {
     public void r(String token) {
     }
 
+    /** The action of an intent that carries a new token. */
+    public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (NEW_TOKEN.equals(intent.getAction())) {
+            r(intent.getStringExtra("token"));
+            return START_NOT_STICKY;
+        }
         Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
         Map<String, String> data = new HashMap<>();
         for (String key : extras.keySet()) {

@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.zenvodor.bangla_quote.AppState;
 
 import org.junit.Before;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /** A push message reaching the firebase service becomes a notification that opens the store or a URL. */
@@ -57,5 +59,13 @@ public class FirebaseServiceTest {
         receive("url", "https://example.com/news", "title", "News", "body", "Read");
         assertPosted(2, "News", "Read", "https://example.com/news");
         assertEquals(2, nm.size());
+    }
+
+    @Test
+    public void aNewTokenReachesTheTokenHandlerAndPostsNothing() {
+        Intent intent = new Intent(FirebaseMessagingService.NEW_TOKEN).putExtra("token", "abc");
+        Robolectric.buildService(firebase.class, intent).create().startCommand(0, 1);
+        assertTrue(ShadowLog.getLogsForTag("NEW_TOKEN").stream().anyMatch(l -> l.msg.equals("token refreshed")));
+        assertEquals(0, nm.size());
     }
 }
