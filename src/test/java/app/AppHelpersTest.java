@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import app.ads.AdManager;
+import app.db.CardDatabaseHelper;
 import app.db.QuoteDao;
 import app.model.ColorStyle;
 import app.model.Quote;
@@ -104,5 +105,14 @@ public class AppHelpersTest {
         assertEquals("q2", first(dao.getBookmarkedQuotes(), "quote"));
         dao.removeBookmark("2");
         assertEquals(0, dao.getBookmarkedQuotes().getCount());
+    }
+
+    @Test
+    public void aVersionChangeRecreatesTheTables() {
+        CardDatabaseHelper helper = CardDatabaseHelper.getInstance(app);
+        helper.onDowngrade(helper.getWritableDatabase(), 2, 1);
+        assertEquals(0, dao.getAuthors().getCount());
+        dao.addBookmark("1");
+        assertTrue(dao.isBookmarked("1"));
     }
 }

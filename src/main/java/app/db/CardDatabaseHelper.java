@@ -62,7 +62,9 @@ public class CardDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("drop table cards if exists");
+        for (String table : new String[]{"cards", "ads", "authors", "quotes", "tags", "tag_maps", "bookmarks", "notifications"}) {
+            db.execSQL("drop table if exists " + table);
+        }
         onCreate(db);
     }
 }

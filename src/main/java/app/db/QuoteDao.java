@@ -107,7 +107,7 @@ public class QuoteDao {
 
             }
         } catch (JSONException e) {
-            Log.d("error insert sql", sql);
+            Log.d("error insert sql", String.valueOf(sql));
             e.printStackTrace();
         }
     }
@@ -126,7 +126,7 @@ public class QuoteDao {
 
             }
         } catch (JSONException e) {
-            Log.d("error insert sql", sql);
+            Log.d("error insert sql", String.valueOf(sql));
             e.printStackTrace();
         }
     }
@@ -147,7 +147,7 @@ public class QuoteDao {
 
             }
         } catch (JSONException e) {
-            Log.d("error insert sql", sql);
+            Log.d("error insert sql", String.valueOf(sql));
             e.printStackTrace();
         }
     }

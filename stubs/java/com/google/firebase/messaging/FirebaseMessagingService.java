@@ -1,6 +1,7 @@
 // Plain stand-in for Firebase's messaging service: a message arrives as a started-service intent
-// whose extras are the data, with "title" and "body" as the notification. An intent with the action
-// NEW_TOKEN carries a new token in its "token" extra and reaches r(token) instead.
+// whose extras are the data, with "title" and "body" as the notification; with neither, the message
+// is data-only and has no notification. An intent with the action NEW_TOKEN carries a new token in
+// its "token" extra and reaches r(token) instead.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -35,7 +36,9 @@ public class FirebaseMessagingService extends Service {
         for (String key : extras.keySet()) {
             data.put(key, extras.getString(key));
         }
-        p(new u(data, new u.b(data.remove("title"), data.remove("body"))));
+        String title = data.remove("title");
+        String body = data.remove("body");
+        p(new u(data, title == null && body == null ? null : new u.b(title, body)));
         return START_NOT_STICKY;
     }
 

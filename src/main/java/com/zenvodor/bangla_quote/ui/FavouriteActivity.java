@@ -48,6 +48,14 @@ public class FavouriteActivity extends BaseAdActivity implements QuoteClickListe
     }
 
     @Override
+    protected void onDestroy() {
+        // The database is shared by every screen through CardDatabaseHelper and stays open.
+        ListView list = (ListView) findViewById(R.id.fav_list);
+        ((QuoteAdapter) list.getAdapter()).getCursor().close();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         //back press handle
         if (item.getItemId() == android.R.id.home)

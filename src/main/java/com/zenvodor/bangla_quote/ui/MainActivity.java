@@ -284,9 +284,9 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     /**
      * Lines are joined without separators before parsing. The "time" value has its spaces turned
      * into %20, so "a b c" is stored as "a%20b%20c", because requestServerUpdate appends it to a
-     * URL as is. server_time is saved before the four arrays are read, so it is kept even when a
-     * later key is missing. A missing array throws JSONException before any replace call, so the
-     * tables stay as they were.
+     * URL as is. The four arrays are read before server_time is saved, so a missing array throws
+     * JSONException before the time is kept or any replace call runs, and the tables stay as they
+     * were.
      */
     private void loadJsonFromFile(Context context) {
         String ret = "";
@@ -307,17 +307,16 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
                 ret = stringBuilder.toString();
                 JSONObject myJson;
                 myJson = new JSONObject(ret);
+                JSONArray j_authors= myJson.getJSONArray("authors");
+                JSONArray j_quotes=myJson.getJSONArray("quotes");
+                JSONArray j_tags=myJson.getJSONArray("tags");
+                JSONArray j_tag_maps=myJson.getJSONArray("tag_maps");
                 String server_time=myJson.getString("time").replace(" ","%20");
                 SharedPreferences prefs = getSharedPreferences("myprefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor=prefs.edit();
                 editor.putString("server_time",server_time);
                 editor.apply();
                 Log.e("time parsed","from json file...."+server_time);
-
-                JSONArray j_authors= myJson.getJSONArray("authors");
-                JSONArray j_quotes=myJson.getJSONArray("quotes");
-                JSONArray j_tags=myJson.getJSONArray("tags");
-                JSONArray j_tag_maps=myJson.getJSONArray("tag_maps");
 
                 Log.e("copy","done");
                 // Tables are replaced in this order: authors, quotes, tags, tag maps.

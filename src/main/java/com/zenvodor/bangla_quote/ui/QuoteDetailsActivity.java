@@ -49,6 +49,7 @@ public class QuoteDetailsActivity extends BaseAdActivity implements com.zenvodor
         Cursor cursor = dbHelper.getQuoteWithAuthor(quoteId);
         cursor.moveToFirst();
         shareText = cursor.getString(cursor.getColumnIndex("quote")) + "\n-" + cursor.getString(cursor.getColumnIndex("name"));
+        cursor.close();
         initFacebook();
         setupNavClicks();
     }

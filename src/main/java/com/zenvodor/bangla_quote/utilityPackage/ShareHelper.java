@@ -169,9 +169,12 @@ public class ShareHelper {
             File file = new File(imagePath, "shared_image.png");
             FileOutputStream stream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 90 has no effect.
-            image.compress(Bitmap.CompressFormat.PNG, 90, stream);
-            stream.flush();
-            stream.close();
+            try {
+                image.compress(Bitmap.CompressFormat.PNG, 90, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
 
             // Other apps read the image through a content URI, not a file path
             uri = FileProvider.e(context,"com.mydomain.fileprovider", file);

@@ -69,13 +69,18 @@ public class firebase extends FirebaseMessagingService {
     public void p(u remoteMessage) {
 
         createNotificationChannel();
-        String body = remoteMessage.i().a();
-        String title = remoteMessage.i().c();
+        // A data-only message has no notification part.
+        u.b notification = remoteMessage.i();
+        String body = notification == null ? null : notification.a();
+        String title = notification == null ? null : notification.c();
         String type = remoteMessage.h().get(NotificationConstants.ExtraKeys.defaultType);
         String url = remoteMessage.h().get(NotificationConstants.ExtraKeys.urlKey);
-        // Only title is defaulted to an empty string. body is passed on as received.
+        // A missing title or body becomes an empty string.
         if (title == null) {
             title = "";
+        }
+        if (body == null) {
+            body = "";
         }
 
         // type takes priority over url. With neither set, the method returns early: no
@@ -89,6 +94,9 @@ public class firebase extends FirebaseMessagingService {
                 targetIntent = new Intent(Intent.ACTION_VIEW, uri);
                 targetIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                         Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                if (targetIntent.resolveActivity(getPackageManager()) == null) {
+                    throw new ActivityNotFoundException();
+                }
             } catch (ActivityNotFoundException ex) {
                 targetIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + type));
             }

@@ -189,7 +189,8 @@ public class MainActivityTest {
         prefs().edit().putBoolean("json_updated", true).commit();
         activity = launch(null);
         assertEquals(1, quoteCount());
-        assertEquals("2026-03-03%2003:03:03", prefs().getString("server_time", null));
+        // The earlier time stays, so the next check asks for the data again.
+        assertEquals("2026-02-02%2002:02:02", prefs().getString("server_time", null));
     }
 
     private void write(String json) throws Exception {

@@ -51,7 +51,8 @@ public class FirebaseServiceTest {
     @Test
     public void messagesBecomeNotificationsWithCountingIds() {
         receive("1", "com.example.app", "url", "https://example.com/x", "title", "New app", "body", "Try it");
-        assertPosted(1, "New app", "Try it", "market://details?id=com.example.app");
+        // No store app is installed, so the store's web page is opened.
+        assertPosted(1, "New app", "Try it", "https://play.google.com/store/apps/details?id=com.example.app");
 
         receive("title", "Nothing", "body", "here");
         assertEquals(1, nm.size());
@@ -59,6 +60,9 @@ public class FirebaseServiceTest {
         receive("url", "https://example.com/news", "title", "News", "body", "Read");
         assertPosted(2, "News", "Read", "https://example.com/news");
         assertEquals(2, nm.size());
+
+        receive("url", "https://example.com/data");
+        assertPosted(3, "", "", "https://example.com/data");
     }
 
     @Test
