@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import d.a.a.t;
+import com.android.volley.VolleyError;
 
 /**
  * Callback for a chosen text or item; getContext supplies the Android context.
@@ -10,7 +10,7 @@ import d.a.a.t;
 public interface ActionListener {
     public void onTextSelected(String title, int whichTags, ServerRequest request);
 
-    public void onItemSelected(t obj, int whichTags, ServerRequest request);
+    public void onItemSelected(VolleyError obj, int whichTags, ServerRequest request);
 
     public Context getContext();
 }

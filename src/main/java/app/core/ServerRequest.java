@@ -5,7 +5,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import app.net.text.StringRequest;
-import d.a.a.t;
 
 /**
  * Sends one request through the shared queue; the reply goes to the listener's onTextSelected and
@@ -31,7 +30,7 @@ public class ServerRequest {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                listener.onItemSelected(new t(error), id, ServerRequest.this);
+                listener.onItemSelected(error, id, ServerRequest.this);
             }
         });
         SharedInstance.getInstance(listener.getContext()).add(request);

@@ -2,16 +2,16 @@ package app.core;
 
 import android.content.Context;
 
-import d.a.a.n;
-import app.net.text.m;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 public class SharedInstance {
-    private static n instance;
+    private static RequestQueue instance;
 
-    public static n getInstance(Context context) {
+    public static RequestQueue getInstance(Context context) {
         // Created on the first call; later calls ignore their context argument.
         if (instance == null) {
-            instance = m.a(context);
+            instance = Volley.newRequestQueue(context);
 
         }
 

@@ -31,7 +31,7 @@ import com.zenvodor.bangla_quote.ui.fragments.TagListFragment;
 import com.zenvodor.bangla_quote.utilityPackage.ShareHelper;
 import com.google.android.material.navigation.NavigationView;
 
-import d.a.a.t;
+import com.android.volley.VolleyError;
 
 import app.core.ActionListener;
 import app.core.ServerRequest;
@@ -64,7 +64,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     private ProgressDialog pDialog;
 
     @Override
-    public void onItemSelected(t activeAndroid, int id, ServerRequest request){
+    public void onItemSelected(VolleyError activeAndroid, int id, ServerRequest request){
 
     }
 
