@@ -6,12 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import d.d.a.c0;
+import com.squareup.picasso.Transformation;
 
-public class CircleCropTransformation implements c0 {
+public class CircleCropTransformation implements Transformation {
 
     @Override
-    public Bitmap a(Bitmap source) {
+    public Bitmap transform(Bitmap source) {
         // The square side is the shorter edge, centred on the longer one: a 300x200 source gives
         // width 200 and a crop starting at x 50, y 0.
         int width = Math.min(source.getWidth(), source.getHeight());
@@ -36,7 +36,7 @@ public class CircleCropTransformation implements c0 {
     }
 
     @Override
-    public String b() {
+    public String key() {
         return "circle";
     }
 }

@@ -2,15 +2,15 @@ package com.zenvodor.bangla_quote.utilityPackage;
 
 import android.graphics.Bitmap;
 
-import d.d.a.c0;
+import com.squareup.picasso.Transformation;
 
-public class CropSquareTransformation implements c0 {
+public class CropSquareTransformation implements Transformation {
 
     private int left;
     private int top;
 
     @Override
-    public Bitmap a(Bitmap source) {
+    public Bitmap transform(Bitmap source) {
         int size = Math.min(source.getWidth(), source.getHeight());
         // Kept in fields so b() can report the offsets of the most recent crop.
         left = (source.getWidth() - size) / 2;
@@ -24,7 +24,7 @@ public class CropSquareTransformation implements c0 {
     }
 
     @Override
-    public String b() {
+    public String key() {
         return "CropSquareTransformation(width=" + left + ", height=" + top + ")";
     }
 }

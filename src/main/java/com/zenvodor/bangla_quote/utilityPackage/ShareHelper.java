@@ -18,10 +18,10 @@ import com.zenvodor.bangla_quote.ui.MyApplication;
 import com.facebook.k;
 import com.facebook.share.b.f_2;
 
-import d.d.a.e_2;
-import d.d.a.q;
-import d.d.a.t;
-import d.d.a.x;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.NetworkPolicy;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,50 +63,50 @@ public class ShareHelper {
     }
 
     /**
-     * The first request uses q.OFFLINE. If the callback's a() runs, the same URL is requested
-     * again without it and with the placeholder drawable. b() does nothing.
+     * The first request uses NetworkPolicy.OFFLINE. If the callback's onError() runs, the same URL
+     * is requested again without it and with the placeholder drawable. onSuccess() does nothing.
      */
     public static void loadImage(final Context context, final ImageView imageView, final String url) {
-        x requestCreator = t.o(context)
-                .j(url);
-                requestCreator.e(q.OFFLINE);
-                requestCreator.d(imageView, new e_2() {
+        RequestCreator requestCreator = Picasso.with(context)
+                .load(url);
+                requestCreator.networkPolicy(NetworkPolicy.OFFLINE);
+                requestCreator.into(imageView, new Callback() {
                     @Override
-                    public void a() {
-                        x requestCreator = t.o(context)
-                                .j(url);
-                        requestCreator.f(R.drawable.ic_account_circle_white_24dp);
-                        requestCreator.c(imageView);
+                    public void onError() {
+                        RequestCreator requestCreator = Picasso.with(context)
+                                .load(url);
+                        requestCreator.placeholder(R.drawable.ic_account_circle_white_24dp);
+                        requestCreator.into(imageView);
                     }
 
                     @Override
-                    public void b() {
+                    public void onSuccess() {
 
                     }
                 });
     }
 
     /**
-     * Only the first request is circle-cropped. The request made from a() loads the image
+     * Only the first request is circle-cropped. The request made from onError() loads the image
      * uncropped.
      */
     public static void loadCircleImage(final Context context, final ImageView imageView, final String url){
-        x requestCreator = t.o(context)
-                .j(url);
-        requestCreator.h(new CircleCropTransformation());
-        requestCreator.e(q.OFFLINE);
-        requestCreator.d(imageView, new e_2(){
+        RequestCreator requestCreator = Picasso.with(context)
+                .load(url);
+        requestCreator.transform(new CircleCropTransformation());
+        requestCreator.networkPolicy(NetworkPolicy.OFFLINE);
+        requestCreator.into(imageView, new Callback() {
 
             @Override
-            public void a() {
-                x requestCreator = t.o(context)
-                        .j(url);
-                requestCreator.f(R.drawable.ic_account_circle_white_24dp);
-                requestCreator.c(imageView);
+            public void onError() {
+                RequestCreator requestCreator = Picasso.with(context)
+                        .load(url);
+                requestCreator.placeholder(R.drawable.ic_account_circle_white_24dp);
+                requestCreator.into(imageView);
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
 
             }
         });
@@ -117,21 +117,21 @@ public class ShareHelper {
      * loads.
      */
     public static void loadSquareImage(final Context context, final ImageView imageView, final String url) {
-        x requestCreator = t.o(context)
-                .j(url);
-                requestCreator.h(new CropSquareTransformation());
-                requestCreator.e(q.OFFLINE);
-                requestCreator.d(imageView, new e_2() {
+        RequestCreator requestCreator = Picasso.with(context)
+                .load(url);
+                requestCreator.transform(new CropSquareTransformation());
+                requestCreator.networkPolicy(NetworkPolicy.OFFLINE);
+                requestCreator.into(imageView, new Callback() {
                     @Override
-                    public void a() {
-                        x requestCreator = t.o(context)
-                                .j(url);
-                        requestCreator.f(R.drawable.ic_account_circle_white_24dp);
-                        requestCreator.c(imageView);
+                    public void onError() {
+                        RequestCreator requestCreator = Picasso.with(context)
+                                .load(url);
+                        requestCreator.placeholder(R.drawable.ic_account_circle_white_24dp);
+                        requestCreator.into(imageView);
                     }
 
                     @Override
-                    public void b() {
+                    public void onSuccess() {
 
                     }
                 });

@@ -36,15 +36,15 @@ public class UtilityTest {
     public void cropsCentreSquare() {
         Bitmap src = source();
         CropSquareTransformation square = new CropSquareTransformation();
-        Bitmap out = square.a(src);
+        Bitmap out = square.transform(src);
         assertEquals("200x200", out.getWidth() + "x" + out.getHeight());
         assertEquals(Color.RED, out.getPixel(0, 100));
         assertEquals(Color.RED, out.getPixel(199, 100));
-        assertEquals("CropSquareTransformation(width=50, height=0)", square.b());
+        assertEquals("CropSquareTransformation(width=50, height=0)", square.key());
         assertTrue(src.isRecycled());
 
         src = source();
-        out = new CircleCropTransformation().a(src);
+        out = new CircleCropTransformation().transform(src);
         assertEquals("200x200", out.getWidth() + "x" + out.getHeight());
         assertEquals(0, Color.alpha(out.getPixel(0, 0)));
         assertEquals(Color.RED, out.getPixel(100, 100));
