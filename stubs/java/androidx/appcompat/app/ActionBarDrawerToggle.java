@@ -17,23 +17,22 @@ public class ActionBarDrawerToggle {
         this.drawer = drawer;
     }
 
-    /** Enables the drawer indicator. */
-    public void i(boolean enabled) {
+    public void setDrawerIndicatorEnabled(boolean enabled) {
         indicatorEnabled = enabled;
     }
 
-    /** Syncs the indicator with the drawer: the stand-in draws no indicator. */
-    public void k() {
+    /** The stand-in draws no indicator. */
+    public void syncState() {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == null || item.getItemId() != android.R.id.home || !indicatorEnabled) {
             return false;
         }
-        if (drawer.C(Gravity.START)) {
-            drawer.h();
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawers();
         } else {
-            drawer.K(Gravity.START);
+            drawer.openDrawer(Gravity.START);
         }
         return true;
     }

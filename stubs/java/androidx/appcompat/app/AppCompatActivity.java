@@ -8,13 +8,11 @@ import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
 
-    /** The fragment manager. */
-    public FragmentManager r() {
+    public FragmentManager getSupportFragmentManager() {
         return new FragmentManager(getFragmentManager());
     }
 
-    /** The action bar. */
-    public ActionBar C() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 }

@@ -17,7 +17,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        h();
+        closeDrawers();
     }
 
     private View drawer(int gravity) {
@@ -31,22 +31,19 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** Whether the drawer at this gravity is open. */
-    public boolean C(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = drawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    /** Closes the drawers. */
-    public void h() {
+    public void closeDrawers() {
         View drawer = drawer(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
     }
 
-    /** Opens the drawer at this gravity. */
-    public void K(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = drawer(gravity);
         if (drawer != null) {
             drawer.setVisibility(VISIBLE);

@@ -2,9 +2,4 @@
 package androidx.fragment.app;
 
 public class Fragment extends android.app.Fragment {
-
-    /** Whether the fragment is visible. */
-    public final boolean R() {
-        return isVisible();
-    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the support fragment manager: hands on to android.app.FragmentManager.
 package androidx.fragment.app;
 
-import b.k.a.n;
-
 public class FragmentManager {
     private final android.app.FragmentManager manager;
 
@@ -10,18 +8,15 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    /** Begins a transaction. */
-    public n a() {
-        return new n(manager.beginTransaction());
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(manager.beginTransaction());
     }
 
-    /** Finds a fragment by tag. */
-    public android.app.Fragment c(String tag) {
+    public android.app.Fragment findFragmentByTag(String tag) {
         return manager.findFragmentByTag(tag);
     }
 
-    /** The back-stack count. */
-    public int d() {
+    public int getBackStackEntryCount() {
         return manager.getBackStackEntryCount();
     }
 }

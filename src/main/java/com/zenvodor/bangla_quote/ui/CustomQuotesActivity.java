@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
-import b.k.a.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvodor.bangla_quote.R;
 import com.zenvodor.bangla_quote.ui.adapter.QuoteAdapter.QuoteClickListener;
@@ -37,7 +37,7 @@ public class CustomQuotesActivity extends BaseAdActivity
         final String author_id = getIntent().getExtras().getString("author_id");
         final String title = getIntent().getExtras().getString("name");
         //Show backword button on toolbar
-        C().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         FloatingActionButton button = (FloatingActionButton) findViewById(R.id.fab);
         // A non-null tag_id selects tag mode. Anything else is treated as author mode, even when
@@ -46,10 +46,10 @@ public class CustomQuotesActivity extends BaseAdActivity
             //If we are in tag then hide fab button
             button.setVisibility(View.INVISIBLE);
             String value = String.format(getResources().getString(R.string.quotes_with_tag), title);
-            C().w(value);
+            getSupportActionBar().setTitle(value);
         } else {
             String value = String.format(getResources().getString(R.string.quotes_with_author), title);
-            C().w(value);
+            getSupportActionBar().setTitle(value);
             //Set Click for Fab Button
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -64,9 +64,9 @@ public class CustomQuotesActivity extends BaseAdActivity
         HomeFragment fragment = HomeFragment.newInstance(tag_id, author_id);
 
 
-        n fragmentTransaction = r().a();
-        fragmentTransaction.g(R.id.fragment, fragment, "home");
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragment, fragment, "home");
+        fragmentTransaction.commit();
 
 
     }

@@ -31,10 +31,10 @@ public class FavouriteActivity extends BaseAdActivity implements QuoteClickListe
         setContentView(R.layout.activity_favourite);
         super.initAds();
         String value = getResources().getString(R.string.title_activity_favourite);
-        C().w(value);
+        getSupportActionBar().setTitle(value);
 
         //Show back button in toolbar
-        C().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ListView list = (ListView) findViewById(R.id.fav_list);
         quoteDao = new QuoteDao();
         // The DAO must be opened before it is queried.

@@ -12,6 +12,7 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +22,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.k.a.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvodor.bangla_quote.R;
 import com.zenvodor.bangla_quote.ui.adapter.QuoteAdapter;
@@ -213,9 +214,9 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
         //load authors list fragment
         Log.e(TAG,"init auth");
         AuthorListFragment authorListFragment=new AuthorListFragment();
-        n ft = r().a();
-        ft.g(R.id.fragment, authorListFragment,"author");
-        ft.e();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment, authorListFragment,"author");
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -252,20 +253,20 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
 
     private void showTagFragment(){
         TagListFragment tagListFragment=new TagListFragment();
-        n ft = r().a();
-        ft.g(R.id.fragment, tagListFragment,"tag");
-        ft.e();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment, tagListFragment,"tag");
+        ft.commitAllowingStateLoss();
     }
 
     /**
-     * The "newsfeed" tag must stay equal to the one passed to r().c in onBackPressed.
+     * The "newsfeed" tag must stay equal to the one passed to findFragmentByTag in onBackPressed.
      */
     private void showNewsfeedFragment(){
         //load newsfeed fragment
         NewsfeedFragment newsfeedFragment=NewsfeedFragment.newInstance("","");
-        n ft = r().a();
-        ft.g(R.id.fragment, newsfeedFragment,"newsfeed");
-        ft.e();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment, newsfeedFragment,"newsfeed");
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -395,13 +396,13 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     }
 
     private void syncDrawerToggle(){
-        int id=r().d();
+        int id=getSupportFragmentManager().getBackStackEntryCount();
         Log.e("sync", ""+id);
         if(id==0){
-            drawerToggle.i(true);
+            drawerToggle.setDrawerIndicatorEnabled(true);
         }else{
 
-            drawerToggle.i(false);
+            drawerToggle.setDrawerIndicatorEnabled(false);
         }
     }
 
@@ -431,11 +432,11 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
         drawer = (DrawerLayout) findViewById(R.id.container);
         drawerToggle = new ActionBarDrawerToggle(this, drawer,R.string.navigation_drawer_open,R.string.navigation_drawer_close) {
 
-            public void c(View view) {
-                drawerToggle.i(true);
+            public void onDrawerOpened(View view) {
+                drawerToggle.setDrawerIndicatorEnabled(true);
             }
 
-            public void d(View view) {
+            public void onDrawerClosed(View view) {
                 syncDrawerToggle();
 
             }
@@ -445,7 +446,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
         burger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                drawer.K(3);
+                drawer.openDrawer(Gravity.LEFT);
             }
         });
         navigationView.setNavigationItemSelectedListener(this);
@@ -479,7 +480,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.k();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -599,15 +600,15 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     }
 
     /**
-     * When drawer.C(3) is false, every back press increments the persisted count2, so the cycle
+     * When the drawer is closed, every back press increments the persisted count2, so the cycle
      * carries over between launches. On the newsfeed, presses where count is 3, 6, 9… show the
      * rate prompt and all others show the store prompt; for example, counts 1 and 2 give store and
      * 3 gives rate. Off the newsfeed, back returns to the featured tab instead of leaving.
      */
     @Override
     public void onBackPressed(){
-        if(drawer.C(3)){
-            drawer.h();
+        if(drawer.isDrawerOpen(Gravity.LEFT)){
+            drawer.closeDrawers();
         }else{
             SharedPreferences prefs = getSharedPreferences("myprefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor=prefs.edit();
@@ -616,22 +617,22 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
             editor.putInt("count2",count);
             editor.apply();
 
-            NewsfeedFragment fragment = (NewsfeedFragment)r().c("newsfeed");
-            if (fragment != null && fragment.R()) {
+            NewsfeedFragment fragment = (NewsfeedFragment)getSupportFragmentManager().findFragmentByTag("newsfeed");
+            if (fragment != null && fragment.isVisible()) {
                 AlertDialog.Builder alert;
                 alert=new AlertDialog.Builder(MainActivity.this, R.style.Theme_AppCompat_Dialog_Alert);
 
                 if(count%3!=0){
-                    alert.l(R.string.back_store_label);
-                    alert.e(R.mipmap.ic_launcher);
-                    alert.g(R.string.back_store_text);
-                    alert.k(R.string.back_store_no, new DialogInterface.OnClickListener() {
+                    alert.setTitle(R.string.back_store_label);
+                    alert.setIcon(R.mipmap.ic_launcher);
+                    alert.setMessage(R.string.back_store_text);
+                    alert.setNegativeButton(R.string.back_store_no, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
 
                         }
                     });
-                    alert.h(R.string.back_store_yes, new DialogInterface.OnClickListener() {
+                    alert.setPositiveButton(R.string.back_store_yes, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // Both prompts close the app with their positive button. Their
@@ -640,7 +641,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
 
                         }
                     });
-                    alert.i(R.string.back_store_neutral, new DialogInterface.OnClickListener() {
+                    alert.setNeutralButton(R.string.back_store_neutral, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -659,26 +660,26 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
                     if(isFinishing()){
 
                     }else{
-                        alert.n();
+                        alert.show();
                     }
                 }else{
-                    alert.l(R.string.back_rate_label);
-                    alert.e(R.mipmap.ic_launcher);
-                    alert.g(R.string.back_rate_text);
-                    alert.k(R.string.back_rate_no, new DialogInterface.OnClickListener() {
+                    alert.setTitle(R.string.back_rate_label);
+                    alert.setIcon(R.mipmap.ic_launcher);
+                    alert.setMessage(R.string.back_rate_text);
+                    alert.setNegativeButton(R.string.back_rate_no, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
 
                         }
                     });
-                    alert.h(R.string.back_rate_yes, new DialogInterface.OnClickListener() {
+                    alert.setPositiveButton(R.string.back_rate_yes, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             MainActivity.this.finish();
 
                         }
                     });
-                    alert.i(R.string.back_rate_neutral, new DialogInterface.OnClickListener() {
+                    alert.setNeutralButton(R.string.back_rate_neutral, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
 
@@ -695,7 +696,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
                     if(isFinishing()){
 
                     }else{
-                        alert.n();
+                        alert.show();
                     }
 
                 }

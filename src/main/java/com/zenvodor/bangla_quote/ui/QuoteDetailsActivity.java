@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.k.a.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenvodor.bangla_quote.R;
 import com.zenvodor.bangla_quote.ui.fragments.QuoteDetailsFragment;
@@ -39,9 +39,9 @@ public class QuoteDetailsActivity extends BaseAdActivity implements com.zenvodor
         Bundle bundleExtras = getIntent().getExtras();
         quoteId = bundleExtras.getString("quote_id");
         QuoteDetailsFragment quoteDetailsFragment = QuoteDetailsFragment.newInstance(quoteId, "");
-        n ft = r().a();
-        ft.g(R.id.fragment, quoteDetailsFragment, "quote");
-        ft.d();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment, quoteDetailsFragment, "quote");
+        ft.commit();
         dbHelper = new QuoteDao();
         dbHelper.open(this);
         // This needs at least one row with "quote" and "name" columns. For quote "Q" by "A",

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -76,7 +77,7 @@ public class MainActivityTest {
         assertEquals("2026-01-01%2010:00:00", prefs().getString("server_time", null));
         assertEquals(1, prefs().getInt("banner_count", 0));
         assertNotNull(MyApplication.resources);
-        assertTrue(((NewsfeedFragment) activity.r().c("newsfeed")).R());
+        assertTrue(((NewsfeedFragment) activity.getSupportFragmentManager().findFragmentByTag("newsfeed")).isVisible());
 
         ListView list = shownList();
         assertEquals(4, list.getCount());
@@ -114,7 +115,7 @@ public class MainActivityTest {
     public void drawerItemsStartTheirIntents() {
         activity.findViewById(R.id.ham_burger).performClick();
         DrawerLayout drawer = activity.findViewById(R.id.container);
-        assertTrue(drawer.C(3));
+        assertTrue(drawer.isDrawerOpen(Gravity.LEFT));
         ViewGroup items = activity.findViewById(R.id.nav_view);
 
         items.getChildAt(0).performClick();
@@ -144,9 +145,9 @@ public class MainActivityTest {
     @Test
     public void backPressClosesTheDrawerPromptsOnFeaturedAndReturnsToFeatured() {
         DrawerLayout drawer = activity.findViewById(R.id.container);
-        drawer.K(3);
+        drawer.openDrawer(Gravity.LEFT);
         activity.onBackPressed();
-        assertFalse(drawer.C(3));
+        assertFalse(drawer.isDrawerOpen(Gravity.LEFT));
         assertEquals(0, prefs().getInt("count2", 0));
 
         String[] titles = new String[3];
@@ -162,7 +163,7 @@ public class MainActivityTest {
         tab(R.id.nav_tag);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((NewsfeedFragment) activity.r().c("newsfeed")).R());
+        assertTrue(((NewsfeedFragment) activity.getSupportFragmentManager().findFragmentByTag("newsfeed")).isVisible());
         assertEquals(4, shownList().getCount());
     }
 
