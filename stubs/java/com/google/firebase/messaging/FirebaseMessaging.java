@@ -2,17 +2,16 @@
 // subscription succeeds at once.
 package com.google.firebase.messaging;
 
-import d.c.b.b.i.h;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseMessaging {
     private static final FirebaseMessaging instance = new FirebaseMessaging();
 
-    public static FirebaseMessaging d() {
+    public static FirebaseMessaging getInstance() {
         return instance;
     }
 
-    /** Subscribes to a topic. */
-    public h<Void> j(String topic) {
-        return new h<>(null);
+    public Task<Void> subscribeToTopic(String topic) {
+        return new Task<>(null);
     }
 }

@@ -1,7 +1,7 @@
 // Plain stand-in for Firebase's messaging service: a message arrives as a started-service intent
 // whose extras are the data, with "title" and "body" as the notification; with neither, the message
 // is data-only and has no notification. An intent with the action NEW_TOKEN carries a new token in
-// its "token" extra and reaches r(token) instead.
+// its "token" extra and reaches onNewToken(token) instead.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -14,12 +14,10 @@ import java.util.Map;
 
 public class FirebaseMessagingService extends Service {
 
-    /** A message was received. */
-    public void p(u message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    /** A new token was issued. */
-    public void r(String token) {
+    public void onNewToken(String token) {
     }
 
     /** The action of an intent that carries a new token. */
@@ -28,7 +26,7 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (NEW_TOKEN.equals(intent.getAction())) {
-            r(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
             return START_NOT_STICKY;
         }
         Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
@@ -38,7 +36,7 @@ public class FirebaseMessagingService extends Service {
         }
         String title = data.remove("title");
         String body = data.remove("body");
-        p(new u(data, title == null && body == null ? null : new u.b(title, body)));
+        onMessageReceived(new RemoteMessage(data, title == null && body == null ? null : new RemoteMessage.Notification(title, body)));
         return START_NOT_STICKY;
     }
 

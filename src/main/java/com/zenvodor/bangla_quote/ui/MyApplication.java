@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.zenvodor.bangla_quote.R;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d.c.b.b.i.f_2;
-import d.c.d.c_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 
@@ -29,10 +31,10 @@ public class MyApplication extends Application {
      * not handled.
      */
     private void subscribeGlobalTopic() {
-       FirebaseMessaging.d().j(getApplicationContext().getResources().getString(R.string.topic_global))
-                .d(new f_2<Void>() {
+       FirebaseMessaging.getInstance().subscribeToTopic(getApplicationContext().getResources().getString(R.string.topic_global))
+                .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
-                    public void a(Void aVoid) {
+                    public void onSuccess(Void aVoid) {
                         Log.d("MyApplicatoin","success");
                     }
                 });
@@ -41,14 +43,14 @@ public class MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        b.p.a_2.k(this);
+        MultiDex.install(this);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         this.resources = getResources();
-        c_2.m(this);
+        FirebaseApp.initializeApp(this);
         subscribeGlobalTopic();
     }
 }

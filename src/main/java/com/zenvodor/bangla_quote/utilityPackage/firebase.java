@@ -10,21 +10,21 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.app.h_2;
+import androidx.core.app.NotificationCompat;
 
 import app.prefs.NotificationConstants;
 import app.prefs.NotificationPrefs;
 
 import com.zenvodor.bangla_quote.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class firebase extends FirebaseMessagingService {
 
     private Intent targetIntent;
 
     /**
-     * The "default" channel must exist on Android O and later before the builder at 328 posts to
+     * The "default" channel must exist on Android O and later before showNotification posts to
      * it. Creating it again with the same id leaves the existing channel in place.
      */
     private void createNotificationChannel() {
@@ -53,28 +53,28 @@ public class firebase extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, targetIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        h_2.e_2 builder = new h_2.e_2(this, "default");
-        builder.u(R.mipmap.ic_launcher);
-        builder.j(body);
-        builder.k(title);
-        builder.f(true);
-        builder.v(soundUri);
-        builder.i(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "default");
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentText(body);
+        builder.setContentTitle(title);
+        builder.setAutoCancel(true);
+        builder.setSound(soundUri);
+        builder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notificationManager.notify(notificationId, builder.b());
+        notificationManager.notify(notificationId, builder.build());
     }
 
     @Override
-    public void p(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         createNotificationChannel();
         // A data-only message has no notification part.
-        u.b notification = remoteMessage.i();
-        String body = notification == null ? null : notification.a();
-        String title = notification == null ? null : notification.c();
-        String type = remoteMessage.h().get(NotificationConstants.ExtraKeys.defaultType);
-        String url = remoteMessage.h().get(NotificationConstants.ExtraKeys.urlKey);
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String body = notification == null ? null : notification.getBody();
+        String title = notification == null ? null : notification.getTitle();
+        String type = remoteMessage.getData().get(NotificationConstants.ExtraKeys.defaultType);
+        String url = remoteMessage.getData().get(NotificationConstants.ExtraKeys.urlKey);
         // A missing title or body becomes an empty string.
         if (title == null) {
             title = "";
@@ -114,7 +114,7 @@ public class firebase extends FirebaseMessagingService {
     }
 
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         // The token is only logged. It is neither stored nor sent anywhere.
         Log.e("NEW_TOKEN", "token refreshed");
     }

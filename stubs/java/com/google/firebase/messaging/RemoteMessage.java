@@ -3,41 +3,37 @@ package com.google.firebase.messaging;
 
 import java.util.Map;
 
-public class u {
+public class RemoteMessage {
     private final Map<String, String> data;
-    private final b notification;
+    private final Notification notification;
 
-    u(Map<String, String> data, b notification) {
+    RemoteMessage(Map<String, String> data, Notification notification) {
         this.data = data;
         this.notification = notification;
     }
 
-    /** The data map. */
-    public Map<String, String> h() {
+    public Map<String, String> getData() {
         return data;
     }
 
-    /** The notification. */
-    public b i() {
+    public Notification getNotification() {
         return notification;
     }
 
-    public static class b {
+    public static class Notification {
         private final String title;
         private final String body;
 
-        b(String title, String body) {
+        Notification(String title, String body) {
             this.title = title;
             this.body = body;
         }
 
-        /** The body. */
-        public String a() {
+        public String getBody() {
             return body;
         }
 
-        /** The title. */
-        public String c() {
+        public String getTitle() {
             return title;
         }
     }

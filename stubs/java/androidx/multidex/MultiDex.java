@@ -1,11 +1,11 @@
 // Stand-in for the multidex installer: API 21 and later load every dex file themselves.
-package b.p;
+package androidx.multidex;
 
 import android.content.Context;
 
-public class a_2 {
+public class MultiDex {
 
     /** Installs secondary dex files: nothing to do on API 21 and later. */
-    public static void k(Context context) {
+    public static void install(Context context) {
     }
 }

@@ -1,16 +1,16 @@
 // Plain stand-in for a Play services task that has already succeeded with its result.
-package d.c.b.b.i;
+package com.google.android.gms.tasks;
 
-public class h<T> {
+public class Task<T> {
     private final T result;
 
-    public h(T result) {
+    public Task(T result) {
         this.result = result;
     }
 
     /** Adds a success listener, told at once. */
-    public h<T> d(f_2<T> listener) {
-        listener.a(result);
+    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
+        listener.onSuccess(result);
         return this;
     }
 }
