@@ -34,7 +34,7 @@ public class AdManager {
             interstitial.setAdUnitId(ShareHelper.interstitialAd);
             interstitial.setAdListener(new AdListener() {
                 @Override
-                public void D() {
+                public void onAdClosed() {
                     // Load a fresh ad so the next one is ready.
                     interstitial.loadAd(adRequest);
                 }

@@ -37,7 +37,7 @@ class a_2 implements Serializable {
     }
 
     public a_2(com.facebook.a_2 accessToken) {
-        this(accessToken.n(), com.facebook.k.d());
+        this(accessToken.n(), com.facebook.FacebookSdk.getApplicationId());
     }
 
     public a_2(String accessToken, String applicationId) {

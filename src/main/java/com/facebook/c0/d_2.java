@@ -22,7 +22,7 @@ class d_2 {
         l session;
         session = this.a.get(pair);
         if (session == null) {
-            Context context = com.facebook.k.c();
+            Context context = com.facebook.FacebookSdk.getApplicationContext();
             session = new l(com.facebook.internal.b_2.h(context), g_2.e(context));
         }
         this.a.put(pair, session);

@@ -35,7 +35,7 @@ public class EventsTest {
 
     @Test
     public void collectsEventsPerKey() {
-        com.facebook.k.setApplicationContext(RuntimeEnvironment.getApplication());
+        com.facebook.FacebookSdk.setApplicationContext(RuntimeEnvironment.getApplication());
         a_2 one = new a_2("t", "app");
         a_2 two = new a_2(null, "app");
         Map<a_2, List<c_2>> persisted = new HashMap<>();

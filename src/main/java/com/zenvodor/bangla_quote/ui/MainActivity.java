@@ -31,6 +31,8 @@ import com.zenvodor.bangla_quote.ui.fragments.NewsfeedFragment;
 import com.zenvodor.bangla_quote.ui.fragments.TagListFragment;
 import com.zenvodor.bangla_quote.utilityPackage.ShareHelper;
 import com.google.android.material.navigation.NavigationView;
+import com.facebook.CallbackManager;
+import com.facebook.share.widget.ShareDialog;
 
 import com.android.volley.VolleyError;
 
@@ -58,7 +60,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
 
     final String TAG=this.toString();
     NavigationView navigationView;
-    com.facebook.share.c.a_2 shareDialog;
+    ShareDialog shareDialog;
     private DrawerLayout drawer;
     private ActionBarDrawerToggle drawerToggle;
     QuoteDao dbHelper;
@@ -526,8 +528,8 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     }
 
     void initFacebook() {
-        com.facebook.e_2.a_2.a();
-        shareDialog = new com.facebook.share.c.a_2(this);
+        CallbackManager.Factory.create();
+        shareDialog = new ShareDialog(this);
     }
 
     public void showShareDialog() {

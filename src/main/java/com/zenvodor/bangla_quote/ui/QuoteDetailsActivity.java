@@ -11,8 +11,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.zenvodor.bangla_quote.R;
 import com.zenvodor.bangla_quote.ui.fragments.QuoteDetailsFragment;
 import com.zenvodor.bangla_quote.utilityPackage.ShareHelper;
-import com.facebook.e_2;
-import com.facebook.share.b.f_2;
+import com.facebook.CallbackManager;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.AdRequestFactory;
@@ -26,7 +27,7 @@ public class QuoteDetailsActivity extends BaseAdActivity implements com.zenvodor
     QuoteDao dbHelper;
     String quoteId;
     String shareText;
-    com.facebook.share.c.a_2 shareHandler;
+    ShareDialog shareHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,22 +85,20 @@ public class QuoteDetailsActivity extends BaseAdActivity implements com.zenvodor
     }
 
     void initFacebook() {
-        e_2.a_2.a();
-        shareHandler = new com.facebook.share.c.a_2(this);
+        CallbackManager.Factory.create();
+        shareHandler = new ShareDialog(this);
     }
 
     /**
-     * Shares the store link together with the quote text. Nothing happens when the p(f_2.class)
-     * check returns false.
+     * Shares the store link together with the quote text. Nothing happens when ShareDialog.canShow
+     * returns false for link content.
      */
     private void shareOnFacebook(String text) {
-        if (com.facebook.share.c.a_2.p(f_2.class)) {
-            com.facebook.share.b.d_2.a_2 builder = new f_2.b_2();
-            builder.h(Uri.parse("https://play.google.com/store/apps/details?id=com.zenvodor.bangla_quote"));
-            f_2.b_2 linkBuilder = (f_2.b_2) builder;
-            linkBuilder.r(text);
-            f_2 content = linkBuilder.q();
-            shareHandler.g(content);
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
+            ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
+            builder.setContentUrl(Uri.parse("https://play.google.com/store/apps/details?id=com.zenvodor.bangla_quote"));
+            builder.setQuote(text);
+            shareHandler.show(builder.build());
         }
     }
 
@@ -111,7 +110,7 @@ public class QuoteDetailsActivity extends BaseAdActivity implements com.zenvodor
     public void initAds(){
         super.initAds();
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.b(AdRequestFactory.create());
+        mAdView.loadAd(AdRequestFactory.create());
     }
 
 }

@@ -15,8 +15,9 @@ import androidx.core.content.FileProvider;
 
 import com.zenvodor.bangla_quote.R;
 import com.zenvodor.bangla_quote.ui.MyApplication;
-import com.facebook.k;
-import com.facebook.share.b.f_2;
+import com.facebook.FacebookSdk;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.NetworkPolicy;
@@ -161,7 +162,7 @@ public class ShareHelper {
 
     // Saving the Image to Share With Other Apps
     public static Uri saveImageForSharing(Bitmap image, Context context) {
-        File imagePath = new File(k.g(), "images");
+        File imagePath = new File(FacebookSdk.getCacheDir(), "images");
         Uri uri;
         try {
             imagePath.mkdirs();
@@ -199,16 +200,13 @@ public class ShareHelper {
     }
 
     // Shares the app's store link with the given text through the dialog, if it can show link content
-    public static void shareLinkToFacebook(String text, com.facebook.share.c.a_2 shareDialog) {
+    public static void shareLinkToFacebook(String text, ShareDialog shareDialog) {
         // If the dialog cannot show link content, nothing is shared and there is no fallback.
-        if (com.facebook.share.c.a_2.p(f_2.class)) {
-            com.facebook.share.b.d_2.a_2 builder = new f_2.b_2();
-            builder.h(Uri.parse("https://play.google.com/store/apps/details?id=com.zenvodor.bangla_quote"));
-            // The cast is needed because r() and q() are called on f_2.b_2, not on the builder's
-            // declared type.
-            f_2.b_2 linkBuilder = (f_2.b_2) builder;
-            linkBuilder.r(text);
-            shareDialog.g(linkBuilder.q());
+        if (ShareDialog.canShow(ShareLinkContent.class)) {
+            ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
+            builder.setContentUrl(Uri.parse("https://play.google.com/store/apps/details?id=com.zenvodor.bangla_quote"));
+            builder.setQuote(text);
+            shareDialog.show(builder.build());
         }
     }
 

@@ -90,7 +90,7 @@ public class UtilityTest {
     @Test
     public void savesAndSharesImage() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new com.facebook.share.c.a_2(activity);
+        new com.facebook.share.widget.ShareDialog(activity);
         Bitmap image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         image.eraseColor(Color.GREEN);
         Uri uri = ShareHelper.saveImageForSharing(image, activity);

@@ -1,8 +1,9 @@
-// Plain stand-in for an ad listener: D() closed, L() failed, P() loaded; no ad is ever loaded here.
+// Plain stand-in for an ad listener: L() and P() are two more of its ad events; no ad is ever
+// loaded here.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void D() {
+    public void onAdClosed() {
     }
 
     public void L() {

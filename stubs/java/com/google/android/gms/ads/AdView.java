@@ -11,7 +11,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads an ad. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -6,25 +6,22 @@ import android.content.Context;
 
 import java.io.File;
 
-public class k {
+public class FacebookSdk {
     private static Context applicationContext;
 
     public static void setApplicationContext(Context context) {
         applicationContext = context.getApplicationContext();
     }
 
-    /** The application context. */
-    public static Context c() {
+    public static Context getApplicationContext() {
         return applicationContext;
     }
 
-    /** The application id. */
-    public static String d() {
+    public static String getApplicationId() {
         return applicationContext.getPackageName();
     }
 
-    /** The cache dir. */
-    public static File g() {
+    public static File getCacheDir() {
         return applicationContext.getCacheDir();
     }
 }

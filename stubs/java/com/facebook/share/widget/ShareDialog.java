@@ -1,28 +1,27 @@
 // Plain stand-in for Facebook's share dialog: there is no Facebook app here, so link content goes
 // out as a plain text share of its quote and link.
-package com.facebook.share.c;
+package com.facebook.share.widget;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.facebook.k;
-import com.facebook.share.b.f_2;
+import com.facebook.FacebookSdk;
+import com.facebook.share.model.ShareLinkContent;
 
-public class a_2 {
+public class ShareDialog {
     private final Activity activity;
 
-    public a_2(Activity activity) {
+    public ShareDialog(Activity activity) {
         this.activity = activity;
-        k.setApplicationContext(activity);
+        FacebookSdk.setApplicationContext(activity);
     }
 
     /** Whether content of this type can be shown: link content only. */
-    public static boolean p(Class<?> contentType) {
-        return f_2.class.isAssignableFrom(contentType);
+    public static boolean canShow(Class<?> contentType) {
+        return ShareLinkContent.class.isAssignableFrom(contentType);
     }
 
-    /** Shows the content. */
-    public void g(f_2 content) {
+    public void show(ShareLinkContent content) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, content.quote + "\n" + content.contentUrl);

@@ -1,20 +1,19 @@
 // Stand-in for Facebook's share content: a link.
-package com.facebook.share.b;
+package com.facebook.share.model;
 
 import android.net.Uri;
 
-public class d_2 {
+public class ShareContent {
     public final Uri contentUrl;
 
-    d_2(a_2 builder) {
+    ShareContent(Builder builder) {
         contentUrl = builder.contentUrl;
     }
 
-    public static class a_2 {
+    public static class Builder {
         Uri contentUrl;
 
-        /** The content link. */
-        public a_2 h(Uri contentUrl) {
+        public Builder setContentUrl(Uri contentUrl) {
             this.contentUrl = contentUrl;
             return this;
         }
