@@ -87,7 +87,7 @@ public class AppHelpersTest {
         assertEquals("Don't stop", first(dao.getQuoteWithAuthor("1"), "quote"));
         Quote quote = dao.getQuoteDetail("1");
         assertEquals("O'Neil", quote.getAuthor());
-        assertEquals("u1", quote.getSource());
+        assertEquals("u1", quote.getIcon());
         assertEquals("it's", first(dao.getAuthorById("1"), "description"));
         assertEquals("Ada", first(dao.getAuthors(), "name"));
         assertEquals(2, dao.getQuotesByAuthor("2").getCount());

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.android.volley.VolleyError;
 
 /**
- * Callback for a chosen text or item; getContext supplies the Android context.
+ * Callback for a server reply or error; getContext supplies the Android context.
  */
 public interface ActionListener {
-    public void onTextSelected(String title, int whichTags, ServerRequest request);
+    public void onResponse(String response, int requestId, ServerRequest request);
 
-    public void onItemSelected(VolleyError obj, int whichTags, ServerRequest request);
+    public void onError(VolleyError error, int requestId, ServerRequest request);
 
     public Context getContext();
 }

@@ -7,8 +7,8 @@ import com.android.volley.VolleyError;
 import app.net.text.StringRequest;
 
 /**
- * Sends one request through the shared queue; the reply goes to the listener's onTextSelected and
- * an error to its onItemSelected, both with this request's id.
+ * Sends one request through the shared queue; the reply goes to the listener's onResponse and an
+ * error to its onError, both with this request's id.
  */
 public class ServerRequest {
     private final String url;
@@ -25,12 +25,12 @@ public class ServerRequest {
         StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                listener.onTextSelected(response, id, ServerRequest.this);
+                listener.onResponse(response, id, ServerRequest.this);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                listener.onItemSelected(error, id, ServerRequest.this);
+                listener.onError(error, id, ServerRequest.this);
             }
         });
         SharedInstance.getInstance(listener.getContext()).add(request);

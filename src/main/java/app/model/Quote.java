@@ -1,20 +1,20 @@
 package app.model;
 
 public class Quote {
-    private String text, author, source;
+    private String text, author, icon;
 
     /**
-     * The id is not stored; bookName becomes the source.
+     * The id is not stored; icon is the author's icon URL.
      */
-    public Quote(String id, String author, String text, String bookName) {
+    public Quote(String id, String author, String text, String icon) {
         this.text = text;
         this.author = author;
-        this.source = bookName;
+        this.icon = icon;
 
     }
 
-    public String getSource() {
-        return source;
+    public String getIcon() {
+        return icon;
     }
 
     public String getAuthor() {

@@ -9,7 +9,7 @@ public class NotificationConstants {
 
     public static class ExtraKeys {
         public static String urlKey = "url";
-        public static String defaultType = "1";
+        public static String typeKey = "1";
 
     }
 }

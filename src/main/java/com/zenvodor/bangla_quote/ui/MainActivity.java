@@ -39,6 +39,7 @@ import com.android.volley.VolleyError;
 import app.core.ActionListener;
 import app.core.ServerRequest;
 import app.db.QuoteDao;
+import app.prefs.NotificationConstants;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
@@ -67,7 +68,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
     private ProgressDialog pDialog;
 
     @Override
-    public void onItemSelected(VolleyError activeAndroid, int id, ServerRequest request){
+    public void onError(VolleyError error, int id, ServerRequest request){
 
     }
 
@@ -78,7 +79,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
      * flag is left as it was.
      */
     @Override
-    public void onTextSelected(String response,int id, ServerRequest request){
+    public void onResponse(String response,int id, ServerRequest request){
         if (id==1005){
             // the server answers "0" when there is no newer data
             if(response.equals("0")){
@@ -226,27 +227,27 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
      * switching the tab. The first argument of tintNavIcons is always the selected icon.
      */
     private void setupNavClicks(){
-        ImageView five=(ImageView)findViewById(R.id.nav_featured);
-        ImageView ten=(ImageView)findViewById(R.id.nav_author);
-        ImageView twentyfive=(ImageView)findViewById(R.id.nav_tag);
-        five.setOnClickListener(new View.OnClickListener() {
+        ImageView featuredIcon=(ImageView)findViewById(R.id.nav_featured);
+        ImageView authorIcon=(ImageView)findViewById(R.id.nav_author);
+        ImageView tagIcon=(ImageView)findViewById(R.id.nav_tag);
+        featuredIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                tintNavIcons(five, ten, twentyfive);
+                tintNavIcons(featuredIcon, authorIcon, tagIcon);
                 selectTab(0);
             }
         });
-        ten.setOnClickListener(new View.OnClickListener() {
+        authorIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                tintNavIcons(ten, twentyfive, five);
+                tintNavIcons(authorIcon, tagIcon, featuredIcon);
                 selectTab(1);
             }
         });
-        twentyfive.setOnClickListener(new View.OnClickListener() {
+        tagIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                tintNavIcons(twentyfive, ten, five);
+                tintNavIcons(tagIcon, authorIcon, featuredIcon);
                 selectTab(2);
             }
         });
@@ -378,8 +379,8 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
         }
         // Going through performClick keeps the icon tint and the shown fragment in step. This
         // needs setupNavClicks to have run first.
-        ImageView five=(ImageView)findViewById(R.id.nav_featured);
-        five.performClick();
+        ImageView featuredIcon=(ImageView)findViewById(R.id.nav_featured);
+        featuredIcon.performClick();
         dismissProgress();
     }
 
@@ -410,7 +411,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
 
     void handleNotificationIntent() {
         if (getIntent().getExtras() != null) {
-            String pack = (String) getIntent().getExtras().get("1");
+            String pack = (String) getIntent().getExtras().get(NotificationConstants.ExtraKeys.typeKey);
             if (pack != null) {
                 Log.e("fcm main pack", pack);
                 try {
@@ -565,7 +566,7 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
         dialog.show();
     }
     /**
-     * server_time is "0" until a data file has been loaded. The reply arrives in onTextSelected
+     * server_time is "0" until a data file has been loaded. The reply arrives in onResponse
      * under id 1005.
      */
     void requestServerUpdate(){
@@ -706,8 +707,8 @@ public class MainActivity extends BaseAdActivity implements ActionListener, Quot
 
             }else{
                 //newsfeed is not showing, go back to the featured tab
-                ImageView five=(ImageView)findViewById(R.id.nav_featured);
-                five.performClick();
+                ImageView featuredIcon=(ImageView)findViewById(R.id.nav_featured);
+                featuredIcon.performClick();
             }
 
         }

@@ -13,8 +13,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.FirebaseApp;
 
-import java.util.ArrayList;
-
 /**
  * resources is null until onCreate runs; after that it gives code without a Context access to the
  * app Resources.
@@ -23,9 +21,6 @@ public class MyApplication extends Application {
 
     public static Resources resources;
 
-    public MyApplication() {
-        new ArrayList<>();
-    }
     /**
      * Subscribes to the topic named by R.string.topic_global. Only success is logged; failures are
      * not handled.

@@ -23,7 +23,7 @@ import app.db.QuoteDao;
  * Shows one quote and its share actions. The quote id comes from the "quote_id" extra set by
  * MainActivity.onQuoteClick.
  */
-public class QuoteDetailsActivity extends BaseAdActivity implements com.zenvodor.bangla_quote.ui.fragments.QuoteDetailsFragment.OnBackClickListener {
+public class QuoteDetailsActivity extends BaseAdActivity implements QuoteDetailsFragment.OnBackClickListener {
     QuoteDao dbHelper;
     String quoteId;
     String shareText;

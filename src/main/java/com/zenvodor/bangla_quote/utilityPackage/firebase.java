@@ -73,7 +73,7 @@ public class firebase extends FirebaseMessagingService {
         RemoteMessage.Notification notification = remoteMessage.getNotification();
         String body = notification == null ? null : notification.getBody();
         String title = notification == null ? null : notification.getTitle();
-        String type = remoteMessage.getData().get(NotificationConstants.ExtraKeys.defaultType);
+        String type = remoteMessage.getData().get(NotificationConstants.ExtraKeys.typeKey);
         String url = remoteMessage.getData().get(NotificationConstants.ExtraKeys.urlKey);
         // A missing title or body becomes an empty string.
         if (title == null) {

@@ -39,7 +39,7 @@ public class QuoteDetailsFragment extends Fragment {
         Quote quote = dao.getQuoteDetail(quoteId);
         ((TextView) view.findViewById(R.id.quote)).setText(quote.getText());
         ((TextView) view.findViewById(R.id.author)).setText(quote.getAuthor());
-        ShareHelper.loadCircleImage(getActivity(), (ImageView) view.findViewById(R.id.icon), quote.getSource());
+        ShareHelper.loadCircleImage(getActivity(), (ImageView) view.findViewById(R.id.icon), quote.getIcon());
 
         StringBuilder tags = new StringBuilder();
         Cursor cursor = dao.getTagsForQuote(quoteId);
