@@ -29,7 +29,7 @@ class a_2 implements Serializable {
         }
 
         /**
-         * Rebuilds through the public constructor, so the z.I check at 416 runs again on read.
+         * Rebuilds through the public constructor, so the z.I check runs again on read.
          */
         private Object readResolve() {
             return new a_2(this.b, this.c);

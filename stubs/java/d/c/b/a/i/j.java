@@ -4,7 +4,9 @@ package d.c.b.a.i;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-final class j implements e.a.b_2<Executor> {
+import dagger.internal.Factory;
+
+final class j implements Factory<Executor> {
   static j a() {
     return new j();
   }

@@ -8,35 +8,40 @@ import d.c.b.a.i.w.j.i0;
 
 import java.util.concurrent.Executor;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Wires the runtime's providers from one application context. It is created only through its
  * Builder.
  */
 final class d_2 extends s {
 
-  private f.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private f.a.a_2 backendFactory;
+  private Provider backendFactory;
 
-  private f.a.a_2 backendProvider;
+  private Provider backendProvider;
 
-  private f.a.a_2 sqliteStoreProvider;
+  private Provider sqliteStoreProvider;
 
-  private f.a.a_2<b0> eventStoreProvider;
+  private Provider<b0> eventStoreProvider;
 
-  private f.a.a_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> schedulerConfigProvider;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> schedulerConfigProvider;
 
-  private f.a.a_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> workSchedulerProvider;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> workSchedulerProvider;
 
-  private f.a.a_2<Executor> executor;
+  private Provider<Executor> executor;
 
-  private f.a.a_2<d.c.b.a.i.w.c_2> uploaderProvider;
+  private Provider<d.c.b.a.i.w.c_2> uploaderProvider;
 
-  private f.a.a_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.m> jobSchedulingProvider;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.m> jobSchedulingProvider;
 
-  private f.a.a_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.q> jobSchedulerProvider;
+  private Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.q> jobSchedulerProvider;
 
-  private f.a.a_2<r> transportRuntimeProvider;
+  private Provider<r> transportRuntimeProvider;
 
   private d_2(Context applicationContextParam) {
 
@@ -53,13 +58,13 @@ final class d_2 extends s {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Context applicationContextParam) {
-    this.executor = e.a.a_2.a(j.a());
-    this.contextProvider = e.a.c_2.a(applicationContextParam);
+    this.executor = DoubleCheck.provider(j.a());
+    this.contextProvider = InstanceFactory.create(applicationContextParam);
     this.backendFactory =
         com.google.android.datatransport.runtime.backends.j.a(
             contextProvider, d.c.b.a.i.y.c_2.a(), d.c.b.a.i.y.d_2.a());
     this.backendProvider =
-        e.a.a_2.a(
+        DoubleCheck.provider(
             com.google.android.datatransport.runtime.backends.l.a(
                 contextProvider,
                 (com.google.android.datatransport.runtime.backends.j) backendFactory));
@@ -68,7 +73,7 @@ final class d_2 extends s {
     // This single event store provider feeds the work scheduler, uploader, job scheduling and job
     // scheduler. Several of them take it in two argument slots.
     this.eventStoreProvider =
-        e.a.a_2.a(
+        DoubleCheck.provider(
             c0.a(
                 d.c.b.a.i.y.c_2.a(),
                 d.c.b.a.i.y.d_2.a(),
@@ -78,7 +83,7 @@ final class d_2 extends s {
     this.workSchedulerProvider =
         d.c.b.a.i.w.i.a(
             contextProvider,
-            (f.a.a_2) eventStoreProvider,
+            (Provider) eventStoreProvider,
             (d.c.b.a.i.w.g_2) schedulerConfigProvider,
             d.c.b.a.i.y.d_2.a());
     this.uploaderProvider =
@@ -86,31 +91,31 @@ final class d_2 extends s {
             executor,
             backendProvider,
             (d.c.b.a.i.w.i) workSchedulerProvider,
-            (f.a.a_2) eventStoreProvider,
-            (f.a.a_2) eventStoreProvider);
+            (Provider) eventStoreProvider,
+            (Provider) eventStoreProvider);
     this.jobSchedulingProvider =
         com.google.android.datatransport.runtime.scheduling.jobscheduling.n.a(
             contextProvider,
             backendProvider,
-            (f.a.a_2) eventStoreProvider,
+            (Provider) eventStoreProvider,
             workSchedulerProvider,
             executor,
-            (f.a.a_2) eventStoreProvider,
+            (Provider) eventStoreProvider,
             d.c.b.a.i.y.c_2.a());
     this.jobSchedulerProvider =
         com.google.android.datatransport.runtime.scheduling.jobscheduling.r.a(
             executor,
-            (f.a.a_2) eventStoreProvider,
+            (Provider) eventStoreProvider,
             workSchedulerProvider,
-            (f.a.a_2) eventStoreProvider);
+            (Provider) eventStoreProvider);
     // Assembled last. The uploader fills the scheduler slot, and jobSchedulerProvider fills the
     // scheduler config slot of t.a.
     this.transportRuntimeProvider =
-        e.a.a_2.a(
+        DoubleCheck.provider(
             t.a(
                 d.c.b.a.i.y.c_2.a(),
                 d.c.b.a.i.y.d_2.a(),
-                (f.a.a_2) uploaderProvider,
+                (Provider) uploaderProvider,
                 jobSchedulingProvider,
                 jobSchedulerProvider));
   }
@@ -132,7 +137,7 @@ final class d_2 extends s {
 
     @Override
     public s a() {
-      e.a.d_2.a(applicationContext, Context.class);
+      Preconditions.checkBuilderRequirement(applicationContext, Context.class);
       return new d_2(applicationContext);
     }
 
@@ -143,7 +148,7 @@ final class d_2 extends s {
     }
 
     public Builder applicationContext(Context applicationContext) {
-      e.a.d_2.b(applicationContext);
+      Preconditions.checkNotNull(applicationContext);
       this.applicationContext = applicationContext;
       return this;
     }

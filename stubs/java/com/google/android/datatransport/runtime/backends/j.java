@@ -3,24 +3,27 @@ package com.google.android.datatransport.runtime.backends;
 
 import android.content.Context;
 
-public final class j implements e.a.b_2<j.a_2> {
-  private final f.a.a_2<Context> context;
-  private final f.a.a_2<d.c.b.a.i.y.a_2> wallClock;
-  private final f.a.a_2<d.c.b.a.i.y.a_2> uptimeClock;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class j implements Factory<j.a_2> {
+  private final Provider<Context> context;
+  private final Provider<d.c.b.a.i.y.a_2> wallClock;
+  private final Provider<d.c.b.a.i.y.a_2> uptimeClock;
 
   private j(
-      f.a.a_2<Context> context,
-      f.a.a_2<d.c.b.a.i.y.a_2> wallClock,
-      f.a.a_2<d.c.b.a.i.y.a_2> uptimeClock) {
+      Provider<Context> context,
+      Provider<d.c.b.a.i.y.a_2> wallClock,
+      Provider<d.c.b.a.i.y.a_2> uptimeClock) {
     this.context = context;
     this.wallClock = wallClock;
     this.uptimeClock = uptimeClock;
   }
 
   public static j a(
-      f.a.a_2<Context> context,
-      f.a.a_2<d.c.b.a.i.y.a_2> wallClock,
-      f.a.a_2<d.c.b.a.i.y.a_2> uptimeClock) {
+      Provider<Context> context,
+      Provider<d.c.b.a.i.y.a_2> wallClock,
+      Provider<d.c.b.a.i.y.a_2> uptimeClock) {
     return new j(context, wallClock, uptimeClock);
   }
 

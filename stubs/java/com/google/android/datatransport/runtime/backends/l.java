@@ -3,16 +3,19 @@ package com.google.android.datatransport.runtime.backends;
 
 import android.content.Context;
 
-public final class l implements e.a.b_2<l.a_2> {
-  private final f.a.a_2<Context> context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class l implements Factory<l.a_2> {
+  private final Provider<Context> context;
   private final j creationContextFactory;
 
-  private l(f.a.a_2<Context> context, j creationContextFactory) {
+  private l(Provider<Context> context, j creationContextFactory) {
     this.context = context;
     this.creationContextFactory = creationContextFactory;
   }
 
-  public static l a(f.a.a_2<Context> context, j creationContextFactory) {
+  public static l a(Provider<Context> context, j creationContextFactory) {
     return new l(context, creationContextFactory);
   }
 

@@ -3,18 +3,21 @@ package d.c.b.a.i.w;
 
 import android.content.Context;
 
-public final class i implements e.a.b_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> {
-  private final f.a.a_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> config;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private i(f.a.a_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> config) {
+public final class i implements Factory<com.google.android.datatransport.runtime.scheduling.jobscheduling.s> {
+  private final Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> config;
+
+  private i(Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> config) {
     this.config = config;
   }
 
   public static i a(
-      f.a.a_2<Context> context,
-      f.a.a_2<d.c.b.a.i.w.j.c_2> eventStore,
-      f.a.a_2<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> config,
-      f.a.a_2<d.c.b.a.i.y.a_2> clock) {
+      Provider<Context> context,
+      Provider<d.c.b.a.i.w.j.c_2> eventStore,
+      Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2> config,
+      Provider<d.c.b.a.i.y.a_2> clock) {
     return new i(config);
   }
 

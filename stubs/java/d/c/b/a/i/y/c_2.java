@@ -1,7 +1,9 @@
 // Stand-in for the transport runtime's wall-clock provider.
 package d.c.b.a.i.y;
 
-public final class c_2 implements e.a.b_2<a_2> {
+import dagger.internal.Factory;
+
+public final class c_2 implements Factory<a_2> {
   public static c_2 a() {
     return new c_2();
   }

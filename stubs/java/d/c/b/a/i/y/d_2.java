@@ -3,7 +3,9 @@ package d.c.b.a.i.y;
 
 import android.os.SystemClock;
 
-public final class d_2 implements e.a.b_2<a_2> {
+import dagger.internal.Factory;
+
+public final class d_2 implements Factory<a_2> {
   public static d_2 a() {
     return new d_2();
   }

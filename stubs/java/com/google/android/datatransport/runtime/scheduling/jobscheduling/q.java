@@ -3,11 +3,13 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 public final class q {
   private final Executor executor;
-  private final f.a.a_2<d.c.b.a.i.w.j.c_2> eventStore;
+  private final Provider<d.c.b.a.i.w.j.c_2> eventStore;
 
-  q(Executor executor, f.a.a_2<d.c.b.a.i.w.j.c_2> eventStore) {
+  q(Executor executor, Provider<d.c.b.a.i.w.j.c_2> eventStore) {
     this.executor = executor;
     this.eventStore = eventStore;
   }

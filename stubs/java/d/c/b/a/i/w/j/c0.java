@@ -5,20 +5,23 @@ import d.c.b.a.i.m;
 import java.util.List;
 import java.util.Map;
 
-public final class c0 implements e.a.b_2<b0> {
-  private final f.a.a_2<Long> maxEvents;
-  private final f.a.a_2<Map<m, List<d.c.b.a.i.h_2>>> table;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private c0(f.a.a_2<Long> maxEvents, f.a.a_2<Map<m, List<d.c.b.a.i.h_2>>> table) {
+public final class c0 implements Factory<b0> {
+  private final Provider<Long> maxEvents;
+  private final Provider<Map<m, List<d.c.b.a.i.h_2>>> table;
+
+  private c0(Provider<Long> maxEvents, Provider<Map<m, List<d.c.b.a.i.h_2>>> table) {
     this.maxEvents = maxEvents;
     this.table = table;
   }
 
   public static c0 a(
-      f.a.a_2<d.c.b.a.i.y.a_2> wallClock,
-      f.a.a_2<d.c.b.a.i.y.a_2> uptimeClock,
-      f.a.a_2<Long> maxEvents,
-      f.a.a_2<Map<m, List<d.c.b.a.i.h_2>>> table) {
+      Provider<d.c.b.a.i.y.a_2> wallClock,
+      Provider<d.c.b.a.i.y.a_2> uptimeClock,
+      Provider<Long> maxEvents,
+      Provider<Map<m, List<d.c.b.a.i.h_2>>> table) {
     return new c0(maxEvents, table);
   }
 

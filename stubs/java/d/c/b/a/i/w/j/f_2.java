@@ -1,7 +1,9 @@
 // Stand-in for the transport runtime's database name provider.
 package d.c.b.a.i.w.j;
 
-public final class f_2 implements e.a.b_2<String> {
+import dagger.internal.Factory;
+
+public final class f_2 implements Factory<String> {
   public static f_2 a() {
     return new f_2();
   }

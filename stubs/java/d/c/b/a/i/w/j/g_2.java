@@ -1,7 +1,9 @@
 // Stand-in for the transport runtime's database schema version provider.
 package d.c.b.a.i.w.j;
 
-public final class g_2 implements e.a.b_2<Integer> {
+import dagger.internal.Factory;
+
+public final class g_2 implements Factory<Integer> {
   public static g_2 a() {
     return new g_2();
   }

@@ -1,7 +1,9 @@
 // Stand-in for the transport runtime's event store config: the most events the store keeps.
 package d.c.b.a.i.w.j;
 
-public final class h_2 implements e.a.b_2<Long> {
+import dagger.internal.Factory;
+
+public final class h_2 implements Factory<Long> {
   public static h_2 a() {
     return new h_2();
   }

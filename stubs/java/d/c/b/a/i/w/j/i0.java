@@ -7,9 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class i0 implements e.a.b_2<Map<m, List<d.c.b.a.i.h_2>>> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class i0 implements Factory<Map<m, List<d.c.b.a.i.h_2>>> {
   public static i0 a(
-      f.a.a_2<Context> context, f.a.a_2<String> databaseName, f.a.a_2<Integer> schemaVersion) {
+      Provider<Context> context, Provider<String> databaseName, Provider<Integer> schemaVersion) {
     return new i0();
   }
 
